@@ -62,38 +62,18 @@ public final class statefulSession_ayvyhk_EOImpl_1036_WLStub
 		m = weblogic.rmi.utils.Utilities.getRemoteRMIMethods(info.getInterfaces());
 		// All ten descriptors use the same Trader class and the same flag values. They differ only
 		// in their Method and its timeout.
-		md0 = new weblogic.rmi.internal.MethodDescriptor(m[0], ((class$examples$cluster$ejb$statefulSession$Trader == null) ? (class$examples$cluster$ejb$statefulSession$Trader = class$("examples.cluster.ejb.statefulSession.Trader")) : class$examples$cluster$ejb$statefulSession$Trader), false, true, false, false, info.getTimeOut(m[0]), info.getRemoteRef().getObjectID());
-		md1 = new weblogic.rmi.internal.MethodDescriptor(m[1], ((class$examples$cluster$ejb$statefulSession$Trader == null) ? (class$examples$cluster$ejb$statefulSession$Trader = class$("examples.cluster.ejb.statefulSession.Trader")) : class$examples$cluster$ejb$statefulSession$Trader), false, true, false, false, info.getTimeOut(m[1]), info.getRemoteRef().getObjectID());
-		md2 = new weblogic.rmi.internal.MethodDescriptor(m[2], ((class$examples$cluster$ejb$statefulSession$Trader == null) ? (class$examples$cluster$ejb$statefulSession$Trader = class$("examples.cluster.ejb.statefulSession.Trader")) : class$examples$cluster$ejb$statefulSession$Trader), false, true, false, false, info.getTimeOut(m[2]), info.getRemoteRef().getObjectID());
-		md3 = new weblogic.rmi.internal.MethodDescriptor(m[3], ((class$examples$cluster$ejb$statefulSession$Trader == null) ? (class$examples$cluster$ejb$statefulSession$Trader = class$("examples.cluster.ejb.statefulSession.Trader")) : class$examples$cluster$ejb$statefulSession$Trader), false, true, false, false, info.getTimeOut(m[3]), info.getRemoteRef().getObjectID());
-		md4 = new weblogic.rmi.internal.MethodDescriptor(m[4], ((class$examples$cluster$ejb$statefulSession$Trader == null) ? (class$examples$cluster$ejb$statefulSession$Trader = class$("examples.cluster.ejb.statefulSession.Trader")) : class$examples$cluster$ejb$statefulSession$Trader), false, true, false, false, info.getTimeOut(m[4]), info.getRemoteRef().getObjectID());
-		md5 = new weblogic.rmi.internal.MethodDescriptor(m[5], ((class$examples$cluster$ejb$statefulSession$Trader == null) ? (class$examples$cluster$ejb$statefulSession$Trader = class$("examples.cluster.ejb.statefulSession.Trader")) : class$examples$cluster$ejb$statefulSession$Trader), false, true, false, false, info.getTimeOut(m[5]), info.getRemoteRef().getObjectID());
-		md6 = new weblogic.rmi.internal.MethodDescriptor(m[6], ((class$examples$cluster$ejb$statefulSession$Trader == null) ? (class$examples$cluster$ejb$statefulSession$Trader = class$("examples.cluster.ejb.statefulSession.Trader")) : class$examples$cluster$ejb$statefulSession$Trader), false, true, false, false, info.getTimeOut(m[6]), info.getRemoteRef().getObjectID());
-		md7 = new weblogic.rmi.internal.MethodDescriptor(m[7], ((class$examples$cluster$ejb$statefulSession$Trader == null) ? (class$examples$cluster$ejb$statefulSession$Trader = class$("examples.cluster.ejb.statefulSession.Trader")) : class$examples$cluster$ejb$statefulSession$Trader), false, true, false, false, info.getTimeOut(m[7]), info.getRemoteRef().getObjectID());
-		md8 = new weblogic.rmi.internal.MethodDescriptor(m[8], ((class$examples$cluster$ejb$statefulSession$Trader == null) ? (class$examples$cluster$ejb$statefulSession$Trader = class$("examples.cluster.ejb.statefulSession.Trader")) : class$examples$cluster$ejb$statefulSession$Trader), false, true, false, false, info.getTimeOut(m[8]), info.getRemoteRef().getObjectID());
-		md9 = new weblogic.rmi.internal.MethodDescriptor(m[9], ((class$examples$cluster$ejb$statefulSession$Trader == null) ? (class$examples$cluster$ejb$statefulSession$Trader = class$("examples.cluster.ejb.statefulSession.Trader")) : class$examples$cluster$ejb$statefulSession$Trader), false, true, false, false, info.getTimeOut(m[9]), info.getRemoteRef().getObjectID());
+		md0 = new weblogic.rmi.internal.MethodDescriptor(m[0], examples.cluster.ejb.statefulSession.Trader.class, false, true, false, false, info.getTimeOut(m[0]), info.getRemoteRef().getObjectID());
+		md1 = new weblogic.rmi.internal.MethodDescriptor(m[1], examples.cluster.ejb.statefulSession.Trader.class, false, true, false, false, info.getTimeOut(m[1]), info.getRemoteRef().getObjectID());
+		md2 = new weblogic.rmi.internal.MethodDescriptor(m[2], examples.cluster.ejb.statefulSession.Trader.class, false, true, false, false, info.getTimeOut(m[2]), info.getRemoteRef().getObjectID());
+		md3 = new weblogic.rmi.internal.MethodDescriptor(m[3], examples.cluster.ejb.statefulSession.Trader.class, false, true, false, false, info.getTimeOut(m[3]), info.getRemoteRef().getObjectID());
+		md4 = new weblogic.rmi.internal.MethodDescriptor(m[4], examples.cluster.ejb.statefulSession.Trader.class, false, true, false, false, info.getTimeOut(m[4]), info.getRemoteRef().getObjectID());
+		md5 = new weblogic.rmi.internal.MethodDescriptor(m[5], examples.cluster.ejb.statefulSession.Trader.class, false, true, false, false, info.getTimeOut(m[5]), info.getRemoteRef().getObjectID());
+		md6 = new weblogic.rmi.internal.MethodDescriptor(m[6], examples.cluster.ejb.statefulSession.Trader.class, false, true, false, false, info.getTimeOut(m[6]), info.getRemoteRef().getObjectID());
+		md7 = new weblogic.rmi.internal.MethodDescriptor(m[7], examples.cluster.ejb.statefulSession.Trader.class, false, true, false, false, info.getTimeOut(m[7]), info.getRemoteRef().getObjectID());
+		md8 = new weblogic.rmi.internal.MethodDescriptor(m[8], examples.cluster.ejb.statefulSession.Trader.class, false, true, false, false, info.getTimeOut(m[8]), info.getRemoteRef().getObjectID());
+		md9 = new weblogic.rmi.internal.MethodDescriptor(m[9], examples.cluster.ejb.statefulSession.Trader.class, false, true, false, false, info.getTimeOut(m[9]), info.getRemoteRef().getObjectID());
 		initialized = true;
 	}
-	/**
-	 * Loads a class by name. A ClassNotFoundException is turned into NoClassDefFoundError, an
-	 * unchecked Error, so callers need no throws clause.
-	 */
-	static java.lang.Class class$(java.lang.String className){
-		try
-		{
-			return java.lang.Class.forName(className);
-		}
-		catch(java.lang.ClassNotFoundException e)
-		{
-			throw new java.lang.NoClassDefFoundError(e.getMessage());
-		}
-	}
-
-	/**
-	 * Null until ensureInitialized first needs it. It is written only inside that synchronized
-	 * method.
-	 */
-	private static java.lang.Class class$examples$cluster$ejb$statefulSession$Trader;
 
 	public final examples.cluster.ejb.statefulSession.TradeResult buy(java.lang.String stock, java.lang.String broker, int quantity)
 		throws java.rmi.RemoteException, examples.cluster.ejb.statefulSession.ProcessingErrorException 
