@@ -41,9 +41,8 @@ public final class statefulSession_ayvyhk_EOImpl
 		// The quantity is boxed as an Integer because the arguments travel as Object[]. Case 0 of
 		// __WL_invoke casts args[0] and args[1] to String and unboxes args[2], so the order and
 		// types here must match it.
-		Object prefetchResult  = SessionRemoteMethodInvoker.invoke(this, md_eo_buy_SSi, new Object[]{stock, broker, new Integer(quantity)}, 0,
+		return (examples.cluster.ejb.statefulSession.TradeResult) SessionRemoteMethodInvoker.invoke(this, md_eo_buy_SSi, new Object[]{stock, broker, new Integer(quantity)}, 0,
 				"examples.cluster.ejb.statefulSession.TraderBean.buy", null);
-		return (examples.cluster.ejb.statefulSession.TradeResult) prefetchResult;
 	}
 
 	public double getBalance()
@@ -51,12 +50,10 @@ public final class statefulSession_ayvyhk_EOImpl
 	{
 		// getBalance takes no arguments, so null is passed; case 1 of __WL_invoke never reads
 		// args.
-		Object prefetchResult  = SessionRemoteMethodInvoker.invoke(this, md_eo_getBalance, null, 1,
-				"examples.cluster.ejb.statefulSession.TraderBean.getBalance", null);
-		
 		// Case 1 of __WL_invoke boxes the balance as a Double. A null result would throw
 		// NullPointerException when unboxed.
-		return ((Double)prefetchResult).doubleValue();
+		return ((Double) SessionRemoteMethodInvoker.invoke(this, md_eo_getBalance, null, 1,
+				"examples.cluster.ejb.statefulSession.TraderBean.getBalance", null)).doubleValue();
 	}
 
 	public examples.cluster.ejb.statefulSession.TradeResult sell(java.lang.String stock, java.lang.String broker, int quantity) 
@@ -64,9 +61,8 @@ public final class statefulSession_ayvyhk_EOImpl
 	{
 		// Index 2 must stay paired with case 2, which calls sell with the same three-argument
 		// layout as buy.
-		Object prefetchResult  = SessionRemoteMethodInvoker.invoke(this, md_eo_sell_SSi, new Object[]{stock, broker, new Integer(quantity)}, 2,
+		return (examples.cluster.ejb.statefulSession.TradeResult) SessionRemoteMethodInvoker.invoke(this, md_eo_sell_SSi, new Object[]{stock, broker, new Integer(quantity)}, 2,
 				"examples.cluster.ejb.statefulSession.TraderBean.sell", null);
-		return (examples.cluster.ejb.statefulSession.TradeResult) prefetchResult;
 	}
 	// End of methods defined @ the Component interface
 

@@ -202,7 +202,7 @@ public final class statefulSession_ayvyhk_EOImpl_1036_WLStub
 		try
 		{
 			java.lang.Object[] args = new java.lang.Object[0] ;
-			return (java.lang.Object) this.ror.invoke(null, md4, args, m[4]);
+			return this.ror.invoke(null, md4, args, m[4]);
 		}
 		catch(java.lang.Error e)
 		{
@@ -228,7 +228,7 @@ public final class statefulSession_ayvyhk_EOImpl_1036_WLStub
 		try
 		{
 			java.lang.Object[] args = new java.lang.Object[0] ;
-			return (java.lang.Object) this.ror.invoke(null, md5, args, m[5]);
+			return this.ror.invoke(null, md5, args, m[5]);
 		}
 		catch(java.lang.Error e)
 		{
