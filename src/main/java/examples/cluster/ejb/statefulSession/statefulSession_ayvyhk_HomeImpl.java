@@ -37,7 +37,7 @@ public final class statefulSession_ayvyhk_HomeImpl
 	 * are passed on; any other exception is wrapped in a CreateException.
 	 */
 	public examples.cluster.ejb.statefulSession.Trader create()
-		throws javax.ejb.CreateException, java.rmi.RemoteException, javax.ejb.CreateException 
+		throws javax.ejb.CreateException, java.rmi.RemoteException 
 	{
 		
 		try
@@ -55,7 +55,6 @@ public final class statefulSession_ayvyhk_HomeImpl
 		{
 		
 			if(e instanceof java.rmi.RemoteException) throw (java.rmi.RemoteException) e ;
-			if(e instanceof javax.ejb.CreateException) throw (javax.ejb.CreateException) e ;
 			if(e instanceof javax.ejb.CreateException) throw (javax.ejb.CreateException) e ;
 			// Any other exception becomes a CreateException that keeps only the original's
 			// toString text.
